@@ -13,10 +13,10 @@ public class GuideAcitvity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide);
-        findViewById(R.id.btn_enter).setOnClickListener(new _$Lambda$J4GWtjHIi28J4BTjiz36MikOgWw(this));
+        findViewById(R.id.btn_enter).setOnClickListener(new GuideEnterClickListener(this));
     }
 
-    /* synthetic */ void _lambda$_com_dalbeto_zhuzhu_mvp_ui_activity_GuideAcitvity_1496(View view) {
+    void onEnterClick(View view) {
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }

@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity implements UserContract.View
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(UserService.class);
         RxErrorHandler errorHandler = RxErrorHandler.builder().with(this)
-                .responseErrorListener(new _$Lambda$YQuToFKbAoubw5wdfxA5NfzKhqM()).build();
+                .responseErrorListener(new RequestErrorListener()).build();
         mPresenter = new UserPresenter(new UserModel(service), this, errorHandler,
                 AppManager.getAppManager(), getApplication(), mInfos, adapter);
         findViewById(R.id.btn_search).setOnClickListener(v -> showSearchDialog());
@@ -111,15 +111,15 @@ public class MainActivity extends AppCompatActivity implements UserContract.View
         }
     }
 
-    static /* synthetic */ void _lambda$_com_dalbeto_zhuzhu_mvp_ui_activity_MainActivity_3912(Context context, Throwable th) {
+    static void onRequestErrorA(Context context, Throwable th) {
         Log.w("MainActivity", "request failed", th);
     }
 
-    static /* synthetic */ void _lambda$_com_dalbeto_zhuzhu_mvp_ui_activity_MainActivity_11761(Context context, Throwable th) {
+    static void onRequestErrorB(Context context, Throwable th) {
         Log.w("MainActivity", "request failed", th);
     }
 
-    static /* synthetic */ void _lambda$_com_dalbeto_zhuzhu_mvp_ui_activity_MainActivity_20650(Context context, Throwable th) {
+    static void onRequestError(Context context, Throwable th) {
         Log.w("MainActivity", "request failed", th);
     }
 

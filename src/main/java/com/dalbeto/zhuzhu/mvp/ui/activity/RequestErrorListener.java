@@ -8,12 +8,12 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
  * Stateless error listener that forwards every response error to a static MainActivity handler,
  * holding no receiver.
  */
-final /* synthetic */ class _$Lambda$YQuToFKbAoubw5wdfxA5NfzKhqM implements ResponseErrorListener {
-    private final /* synthetic */ void forwardError(Context context, Throwable th) {
-        MainActivity._lambda$_com_dalbeto_zhuzhu_mvp_ui_activity_MainActivity_20650(context, th);
+final class RequestErrorListener implements ResponseErrorListener {
+    private final void forwardError(Context context, Throwable th) {
+        MainActivity.onRequestError(context, th);
     }
 
-    public /* synthetic */ _$Lambda$YQuToFKbAoubw5wdfxA5NfzKhqM() {
+    public RequestErrorListener() {
     }
 
     @Override

@@ -8,12 +8,12 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
  * Stateless error listener that forwards to a second static MainActivity handler; no fields, so
  * instances are interchangeable.
  */
-final /* synthetic */ class _$Lambda$YQuToFKbAoubw5wdfxA5NfzKhqM$2 implements ResponseErrorListener {
-    private final /* synthetic */ void errorMainB(Context context, Throwable th) {
-        MainActivity._lambda$_com_dalbeto_zhuzhu_mvp_ui_activity_MainActivity_11761(context, th);
+final class RequestErrorListenerB implements ResponseErrorListener {
+    private final void errorMainB(Context context, Throwable th) {
+        MainActivity.onRequestErrorB(context, th);
     }
 
-    public /* synthetic */ _$Lambda$YQuToFKbAoubw5wdfxA5NfzKhqM$2() {
+    public RequestErrorListenerB() {
     }
 
     @Override

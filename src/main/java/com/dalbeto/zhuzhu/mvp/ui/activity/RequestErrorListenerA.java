@@ -8,12 +8,12 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
  * Stateless error listener that forwards to a static MainActivity handler, so one instance can
  * serve any number of requests.
  */
-final /* synthetic */ class _$Lambda$YQuToFKbAoubw5wdfxA5NfzKhqM$1 implements ResponseErrorListener {
-    private final /* synthetic */ void errorMainA(Context context, Throwable th) {
-        MainActivity._lambda$_com_dalbeto_zhuzhu_mvp_ui_activity_MainActivity_3912(context, th);
+final class RequestErrorListenerA implements ResponseErrorListener {
+    private final void errorMainA(Context context, Throwable th) {
+        MainActivity.onRequestErrorA(context, th);
     }
 
-    public /* synthetic */ _$Lambda$YQuToFKbAoubw5wdfxA5NfzKhqM$1() {
+    public RequestErrorListenerA() {
     }
 
     @Override

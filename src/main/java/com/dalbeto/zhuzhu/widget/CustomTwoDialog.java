@@ -44,22 +44,22 @@ public class CustomTwoDialog {
 
         Window window = dialog.getWindow();
         window.setContentView(R.layout.custom_dailog_two);
-        titleView = (TextView) window.findViewById(R.id.title);
-        edit = (EditText) window.findViewById(R.id.content);
-        edit2 = (EditText) window.findViewById(R.id.content2);
-        check_layout = (RelativeLayout) window.findViewById(R.id.check_layout);
-        edit_layout = (RelativeLayout) window.findViewById(R.id.edit_layout);
-        edit2_layout = (RelativeLayout) window.findViewById(R.id.edit2_layout);
-        tishi_layout = (RelativeLayout) window.findViewById(R.id.tishi_layout);
-        two_button_layout = (LinearLayout) window
+        titleView = window.findViewById(R.id.title);
+        edit = window.findViewById(R.id.content);
+        edit2 = window.findViewById(R.id.content2);
+        check_layout = window.findViewById(R.id.check_layout);
+        edit_layout = window.findViewById(R.id.edit_layout);
+        edit2_layout = window.findViewById(R.id.edit2_layout);
+        tishi_layout = window.findViewById(R.id.tishi_layout);
+        two_button_layout = window
                 .findViewById(R.id.two_button_layout);
-        one_button_layout = (LinearLayout) window
+        one_button_layout = window
                 .findViewById(R.id.one_button_layout);
-        tishi_content = (TextView) window.findViewById(R.id.tishi_content);
-        check_name = (TextView) window.findViewById(R.id.check_name);
-        confirm = (Button) window.findViewById(R.id.confirm);
-        delete = (Button) window.findViewById(R.id.delete);
-        switch_btn = (EaseSwitchButton) window.findViewById(R.id.switch_btn);
+        tishi_content = window.findViewById(R.id.tishi_content);
+        check_name = window.findViewById(R.id.check_name);
+        confirm = window.findViewById(R.id.confirm);
+        delete = window.findViewById(R.id.delete);
+        switch_btn = window.findViewById(R.id.switch_btn);
     }
 
     public void dismiss() {

@@ -78,13 +78,12 @@ public class CustomTwoDialog {
     }
 
     /**
-     * Reveals the switch row. The flag sets whether the switch starts on or off, not whether it is
-     * visible.
+     * Reveals the switch row, with the switch opened or closed.
      */
-    public void setCheckboxText(String text, boolean isvisible) {
+    public void setCheckboxText(String text, boolean isOpen) {
         check_layout.setVisibility(View.VISIBLE);
         check_name.setText(text);
-        if (isvisible)
+        if (isOpen)
             switch_btn.openSwitch();
         else
             switch_btn.closeSwitch();
@@ -93,7 +92,7 @@ public class CustomTwoDialog {
     /**
      * This is a click listener. Read the switch state inside it yourself.
      */
-    public void setCheckbox_ChangeListener(View.OnClickListener listener) {
+    public void setCheckboxClickListener(View.OnClickListener listener) {
         switch_btn.setOnClickListener(listener);
     }
 
